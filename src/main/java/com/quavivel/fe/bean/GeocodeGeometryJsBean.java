@@ -1,0 +1,164 @@
+package com.quavivel.fe.bean;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.io.StringWriter;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+import org.codehaus.jackson.map.ObjectMapper;
+import org.codehaus.jackson.map.annotate.JsonSerialize;
+
+@JsonIgnoreProperties(ignoreUnknown=true)
+public class GeocodeGeometryJsBean implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+    private static final Logger log = Logger.getLogger(GeocodeGeometryJsBean.class.getName());
+
+    // Lazily created shared mapper; null fields are left out when serializing.
+    private static ObjectMapper sObjectMapper = null;
+    private static ObjectMapper getObjectMapper()
+    {
+        if(sObjectMapper == null) {
+            sObjectMapper = new ObjectMapper();
+            sObjectMapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);
+        }
+        return sObjectMapper;
+    }
+
+    private String guid;
+    private String geocodeService;
+    private String locationType;
+    private LocationPointStructJsBean location;
+    private LocationBoundStructJsBean viewport;
+    private LocationBoundStructJsBean bounds;
+    private String status;
+    private Long createdTime;
+    private Long modifiedTime;
+
+    public GeocodeGeometryJsBean()
+    {
+    }
+
+    public static GeocodeGeometryJsBean fromJsonString(String jsonStr)
+    {
+        GeocodeGeometryJsBean bean = null;
+        try {
+            bean = getObjectMapper().readValue(jsonStr, GeocodeGeometryJsBean.class);
+        } catch (IOException e) {
+            if(log.isLoggable(Level.WARNING)) log.log(Level.WARNING, "Failed to parse jsonStr = " + jsonStr, e);
+        }
+        return bean;
+    }
+
+    public String getGuid()
+    {
+        return guid;
+    }
+    public void setGuid(String guid)
+    {
+        this.guid = guid;
+    }
+
+    public String getGeocodeService()
+    {
+        return geocodeService;
+    }
+    public void setGeocodeService(String geocodeService)
+    {
+        this.geocodeService = geocodeService;
+    }
+
+    public String getLocationType()
+    {
+        return locationType;
+    }
+    public void setLocationType(String locationType)
+    {
+        this.locationType = locationType;
+    }
+
+    public LocationPointStructJsBean getLocation()
+    {
+        return location;
+    }
+    public void setLocation(LocationPointStructJsBean location)
+    {
+        this.location = location;
+    }
+
+    public LocationBoundStructJsBean getViewport()
+    {
+        return viewport;
+    }
+    public void setViewport(LocationBoundStructJsBean viewport)
+    {
+        this.viewport = viewport;
+    }
+
+    public LocationBoundStructJsBean getBounds()
+    {
+        return bounds;
+    }
+    public void setBounds(LocationBoundStructJsBean bounds)
+    {
+        this.bounds = bounds;
+    }
+
+    public String getStatus()
+    {
+        return status;
+    }
+    public void setStatus(String status)
+    {
+        this.status = status;
+    }
+
+    public Long getCreatedTime()
+    {
+        return createdTime;
+    }
+    public void setCreatedTime(Long createdTime)
+    {
+        this.createdTime = createdTime;
+    }
+
+    public Long getModifiedTime()
+    {
+        return modifiedTime;
+    }
+    public void setModifiedTime(Long modifiedTime)
+    {
+        this.modifiedTime = modifiedTime;
+    }
+
+    public String toJsonString()
+    {
+        String jsonStr = null;
+        try {
+            StringWriter writer = new StringWriter();
+            getObjectMapper().writeValue(writer, this);
+            jsonStr = writer.toString();
+        } catch (IOException e) {
+            log.log(Level.WARNING, "Exception while writing jsonString.", e);
+        }
+        return jsonStr;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder sb = new StringBuilder();
+        sb.append("guid = " + this.guid).append(";");
+        sb.append("geocodeService = " + this.geocodeService).append(";");
+        sb.append("locationType = " + this.locationType).append(";");
+        sb.append("location = " + this.location).append(";");
+        sb.append("viewport = " + this.viewport).append(";");
+        sb.append("bounds = " + this.bounds).append(";");
+        sb.append("status = " + this.status).append(";");
+        sb.append("createdTime = " + this.createdTime).append(";");
+        sb.append("modifiedTime = " + this.modifiedTime).append(";");
+        return sb.toString();
+    }
+}

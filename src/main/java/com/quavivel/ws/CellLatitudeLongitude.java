@@ -1,0 +1,8 @@
+package com.quavivel.ws;
+
+public interface CellLatitudeLongitude
+{
+    Integer getScale();
+    Integer getLatitude();
+    Integer getLongitude();
+}

@@ -1,0 +1,10 @@
+package com.quavivel.ws;
+
+public interface HashedPasswordStruct
+{
+    String getUuid();
+    String getPlainText();
+    String getHashedText();
+    String getSalt();
+    String getAlgorithm();
+}

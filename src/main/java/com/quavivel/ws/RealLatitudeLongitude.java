@@ -1,0 +1,7 @@
+package com.quavivel.ws;
+
+public interface RealLatitudeLongitude
+{
+    Double getLatitude();
+    Double getLongitude();
+}
