@@ -1,0 +1,28 @@
+package com.quavivel.ws.service;
+
+import com.quavivel.ws.BaseException;
+import com.quavivel.ws.ReferrerInfoStruct;
+import com.quavivel.ws.ReverseQuery;
+import com.quavivel.ws.core.StringCursor;
+
+import java.util.List;
+
+// The data service's contract for ReverseQuery.
+public interface ReverseQueryService
+{
+    ReverseQuery getReverseQuery(String guid) throws BaseException;
+    Object getReverseQuery(String guid, String field) throws BaseException;
+    List<ReverseQuery> getReverseQueries(List<String> guids) throws BaseException;
+    List<ReverseQuery> getAllReverseQueries(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> getAllReverseQueryKeys(String ordering, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<ReverseQuery> findReverseQueries(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    List<String> findReverseQueryKeys(String filter, String ordering, String params, List<String> values, String grouping, Boolean unique, Long offset, Integer count, StringCursor forwardCursor) throws BaseException;
+    Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
+    String createReverseQuery(String user, String requestUrl, String dataFormat, String language, Boolean sensorUsed, Integer queryStatus, String result, String note, ReferrerInfoStruct referrerInfo, String status, Boolean deferred, String inputGeocode, String region, List<String> inputComponents) throws BaseException;
+    String createReverseQuery(ReverseQuery reverseQuery) throws BaseException;
+    Boolean updateReverseQuery(String guid, String user, String requestUrl, String dataFormat, String language, Boolean sensorUsed, Integer queryStatus, String result, String note, ReferrerInfoStruct referrerInfo, String status, Boolean deferred, String inputGeocode, String region, List<String> inputComponents) throws BaseException;
+    Boolean updateReverseQuery(ReverseQuery reverseQuery) throws BaseException;
+    Boolean deleteReverseQuery(String guid) throws BaseException;
+    Boolean deleteReverseQuery(ReverseQuery reverseQuery) throws BaseException;
+    Long deleteReverseQueries(String filter, String params, List<String> values) throws BaseException;
+}
