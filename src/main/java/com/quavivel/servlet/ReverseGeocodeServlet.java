@@ -199,6 +199,7 @@ public class ReverseGeocodeServlet extends HttpServlet
                 reverseGeocode = new ReverseGeocodeJsBean();
                 String guid = GUID.generate();
                 reverseGeocode.setGuid(guid);
+                reverseGeocode.setQueryUrl(targetUrl);
                 
                 String pageName = targetUrl;  
                 try {

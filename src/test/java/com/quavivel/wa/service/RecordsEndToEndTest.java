@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.quavivel.DataServiceTestServer;
 import com.quavivel.fe.WebException;
 import com.quavivel.fe.bean.AddressComponentStructJsBean;
 import com.quavivel.fe.bean.DirectGeocodeJsBean;

@@ -1,4 +1,4 @@
-package com.quavivel.wa.service;
+package com.quavivel;
 
 import com.quavivel.stubs.dataservice.DataServiceResource;
 import com.sun.jersey.api.container.httpserver.HttpServerFactory;
