@@ -8,12 +8,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import com.quavivel.stubs.appengine.AppEngineRuntime;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 // Test helper: the app as its web.xml joins it, in an embedded Jetty on a loopback port, with the
-// data-service stand-in behind it; and a plain HTTP client for it.
+// data-service stand-in behind it and the App Engine environment on each request thread (the
+// tests install the App Engine local services themselves); and a plain HTTP client for it.
 public final class AppTestServer
 {
     private static Server server = null;
@@ -31,6 +34,7 @@ public final class AppTestServer
             server.addConnector(connector);
             WebAppContext context = new WebAppContext("src/main/webapp", "/");
             context.setParentLoaderPriority(true);
+            context.addEventListener(new AppEngineRuntime());
             server.setHandler(context);
             server.start();
             baseUrl = "http://localhost:" + connector.getLocalPort();
@@ -38,14 +42,14 @@ public final class AppTestServer
         return baseUrl;
     }
 
-    // [status, body]
-    public static String[] call(String method, String path, String body, String cookie) throws IOException
+    // [status, body, Set-Cookie]; headers in name, value pairs.
+    public static String[] call(String method, String path, String body, String... headers) throws IOException
     {
         HttpURLConnection conn = (HttpURLConnection) new URL(baseUrl + path).openConnection();
         conn.setRequestMethod(method);
         conn.setInstanceFollowRedirects(false);
-        if(cookie != null) {
-            conn.setRequestProperty("Cookie", cookie);
+        for(int i = 0; i + 1 < headers.length; i += 2) {
+            conn.setRequestProperty(headers[i], headers[i + 1]);
         }
         if(body != null) {
             conn.setDoOutput(true);

@@ -23,7 +23,7 @@ public class ReverseGeocodeServletTest
 
     private static String get(String query, int expectedStatus) throws Exception
     {
-        String[] answer = AppTestServer.call("GET", "/reverseGeocode?" + query, null, null);
+        String[] answer = AppTestServer.call("GET", "/reverseGeocode?" + query, null);
         assertEquals(answer[1], expectedStatus, Integer.parseInt(answer[0]));
         return answer[1];
     }
@@ -59,24 +59,24 @@ public class ReverseGeocodeServletTest
     @Test
     public void postStoresAndPutUpdatesByGuid() throws Exception
     {
-        String[] posted = AppTestServer.call("POST", "/reverseGeocode", "{\"reverseGeocode\":{\"queryUrl\":\"http://example.com/posted\",\"status\":\"new\"}}", null);
+        String[] posted = AppTestServer.call("POST", "/reverseGeocode", "{\"reverseGeocode\":{\"queryUrl\":\"http://example.com/posted\",\"status\":\"new\"}}");
         assertEquals("200", posted[0]);
         ReverseGeocodeJsBean bean = ReverseGeocodeJsBean.fromJsonString(JsonBeanUtil.parseJsonObjectString(posted[1]).get("reverseGeocode"));
         String guid = bean.getGuid();
         assertEquals("new", new ReverseGeocodeWebService().getReverseGeocode(guid).getStatus());
 
         String update = "{\"reverseGeocode\":{\"guid\":\"" + guid + "\",\"queryUrl\":\"http://example.com/posted\",\"status\":\"done\"}}";
-        assertEquals("200", AppTestServer.call("PUT", "/reverseGeocode/" + guid, update, null)[0]);
+        assertEquals("200", AppTestServer.call("PUT", "/reverseGeocode/" + guid, update)[0]);
         assertEquals("done", new ReverseGeocodeWebService().getReverseGeocode(guid).getStatus());
-        assertEquals("500", AppTestServer.call("PUT", "/reverseGeocode/other-guid", update, null)[0]);
+        assertEquals("500", AppTestServer.call("PUT", "/reverseGeocode/other-guid", update)[0]);
     }
 
     @Test
     public void cronTaskRunsThroughItsStart() throws Exception
     {
-        String[] answer = AppTestServer.call("GET", "/cron/fetch/reverseGeocodeRefresh", null, null);
+        String[] answer = AppTestServer.call("GET", "/cron/fetch/reverseGeocodeRefresh", null);
         assertEquals("200", answer[0]);
         assertEquals("0", answer[1]);
-        assertEquals("404", AppTestServer.call("GET", "/cron/fetch/noSuchTask", null, null)[0]);
+        assertEquals("404", AppTestServer.call("GET", "/cron/fetch/noSuchTask", null)[0]);
     }
 }
