@@ -11,6 +11,8 @@ import com.quavivel.af.service.PlaceGeocodeService;
 import com.quavivel.af.service.PlaceQueryService;
 import com.quavivel.af.service.ReverseGeocodeService;
 import com.quavivel.af.service.ReverseQueryService;
+import com.quavivel.af.service.UserAuthStateService;
+import com.quavivel.af.service.impl.UserAuthStateServiceImpl;
 import com.quavivel.af.service.proto.CellQueryProtoService;
 import com.quavivel.af.service.proto.DirectGeocodeProtoService;
 import com.quavivel.af.service.proto.DirectQueryProtoService;
@@ -23,7 +25,8 @@ import com.quavivel.app.service.PlaceQueryAppService;
 import com.quavivel.app.service.ReverseGeocodeAppService;
 import com.quavivel.app.service.ReverseQueryAppService;
 
-// Hands out the service of each record: the proto service where there is one, else the app service.
+// Hands out the service of each record: the proto service where there is one, else the app service
+// (UserAuthState has only the impl).
 public final class ServiceManager
 {
     private static CellQueryService cellQueryService = null;
@@ -37,6 +40,7 @@ public final class ServiceManager
     private static PlaceQueryService placeQueryService = null;
     private static ReverseGeocodeService reverseGeocodeService = null;
     private static ReverseQueryService reverseQueryService = null;
+    private static UserAuthStateService userAuthStateService = null;
 
     private ServiceManager() {}
 
@@ -126,5 +130,13 @@ public final class ServiceManager
             reverseQueryService = new ReverseQueryAppService();
         }
         return reverseQueryService;
+    }
+
+    public static UserAuthStateService getUserAuthStateService()
+    {
+        if(userAuthStateService == null) {
+            userAuthStateService = new UserAuthStateServiceImpl();
+        }
+        return userAuthStateService;
     }
 }

@@ -21,6 +21,8 @@ public final class RecordStores
         RECORDS.put("geoPlaces", "GeoPlace");
         RECORDS.put("placeAddresses", "PlaceAddress");
         RECORDS.put("placeGeocodes", "PlaceGeocode");
+        RECORDS.put("users", "User");
+        RECORDS.put("userAuthStates", "UserAuthState");
     }
 
     private static final Map<String, RecordStore<Object>> STORES = new LinkedHashMap<String, RecordStore<Object>>();

@@ -1,0 +1,7 @@
+package com.quavivel.ws;
+
+public interface ExternalUserIdStruct
+{
+    String getId();
+    String getUsername();
+}
