@@ -1,9 +1,6 @@
 package com.quavivel;
 
-import com.quavivel.stubs.dataservice.DataServiceResource;
-import com.sun.jersey.api.container.httpserver.HttpServerFactory;
-import com.sun.jersey.api.core.ClassNamesResourceConfig;
-import com.sun.net.httpserver.HttpServer;
+import com.quavivel.stubs.dataservice.DataServiceServer;
 
 import java.net.ServerSocket;
 
@@ -11,21 +8,16 @@ import java.net.ServerSocket;
 // the remote proxies at it.
 public final class DataServiceTestServer
 {
-    private static HttpServer server = null;
-
     private DataServiceTestServer() {}
 
     public static synchronized void start() throws Exception
     {
-        if(server == null) {
+        if(System.getProperty("geostoaapp.dataservice.baseurl") == null) {
             int port;
             try(ServerSocket socket = new ServerSocket(0)) {
                 port = socket.getLocalPort();
             }
-            String baseUrl = "http://localhost:" + port + "/dataservice/";
-            server = HttpServerFactory.create(baseUrl, new ClassNamesResourceConfig(DataServiceResource.class));
-            server.start();
-            System.setProperty("geostoaapp.dataservice.baseurl", baseUrl);
+            System.setProperty("geostoaapp.dataservice.baseurl", DataServiceServer.start(port));
         }
     }
 }

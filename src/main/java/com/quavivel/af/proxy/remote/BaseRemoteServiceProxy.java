@@ -22,7 +22,7 @@ public abstract class BaseRemoteServiceProxy
     private static final Logger log = Logger.getLogger(BaseRemoteServiceProxy.class.getName());
 
     private static final String CONFIG_KEY_BASE_URL = "geostoaapp.dataservice.baseurl";
-    private static final String DEFAULT_BASE_URL = "http://localhost:8080/dataservice/";
+    private static final String DEFAULT_BASE_URL = "http://localhost:8090/dataservice/";
 
     protected WebResource getResource(String path)
     {
