@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Level;
@@ -91,7 +90,7 @@ public class ReverseGeocodeServlet extends HttpServlet
         String targetUrl = null;
         String[] targetUrls = req.getParameterValues(QUERY_PARAM_TARGET_URL);
         if(targetUrls != null && targetUrls.length > 0) {
-            targetUrl = URLDecoder.decode(targetUrls[0], "UTF-8");
+            targetUrl = targetUrls[0];
             if(log.isLoggable(Level.FINE)) log.fine("targetUrl = " + targetUrl);
             if(targetUrl.length() > 500) {
                 if(log.isLoggable(Level.WARNING)) log.warning("targetUrl is too long: " + targetUrl);

@@ -42,6 +42,9 @@ public class ReverseGeocodeServletTest
         String wrapped = get(query + "&jsonp=handle.it", 200);
         assertTrue(wrapped, wrapped.startsWith("handle.it({") && wrapped.endsWith("})"));
         assertTrue(get(query + "&callback=alert(1)//", 200).startsWith("{"));
+
+        String plusAndPercent = "http://example.com/" + System.nanoTime() + "/a+b/100%";
+        assertEquals(plusAndPercent, ReverseGeocodeJsBean.fromJsonString(get("targetUrl=" + URLEncoder.encode(plusAndPercent, "UTF-8"), 200)).getQueryUrl());
     }
 
     @Test

@@ -368,7 +368,7 @@ public final class AuthManager
             String user = sessionBean.getUserId();
             if(user != null) {
                 boolean suc = UserAuthStateHelper.getInstance().deleteUserAuthState(user, providerId);
-                processed = suc;
+                processed = processed || suc;
                 if(log.isLoggable(Level.FINE)) log.fine("Deleting userAuthState. sessionId = " + sessionId + "; providerId = " + providerId + "; suc = " + suc);
             } else {
                 if(log.isLoggable(Level.WARNING)) log.warning("SessionBean user not found. sessionId = " + sessionId + "; providerId = " + providerId);

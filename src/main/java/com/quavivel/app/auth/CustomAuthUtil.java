@@ -19,7 +19,7 @@ public class CustomAuthUtil
 
     public static String generateRandomSalt()
     {
-        int defaultLen = 5;
+        int defaultLen = 16;
         return generateRandomSalt(defaultLen);
     }
     public static String generateRandomSalt(int len)

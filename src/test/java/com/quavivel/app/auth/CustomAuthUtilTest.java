@@ -25,7 +25,7 @@ public class CustomAuthUtilTest
     @Test
     public void saltHasTheLengthAsked()
     {
-        assertEquals(5, CustomAuthUtil.generateRandomSalt().length());
+        assertEquals(16, CustomAuthUtil.generateRandomSalt().length());
         assertEquals(12, CustomAuthUtil.generateRandomSalt(12).length());
         assertEquals(22, CustomAuthUtil.generateRandomSalt(40).length());
     }

@@ -10,6 +10,8 @@ public abstract class BaseResourceImpl
     private static final Boolean CONFIG_DEFAULT_ANON_READ = false;
     private static final String CONFIG_KEY_AUTH_METHOD = "geostoaapp.webservice.auth.method";
     private static final String CONFIG_DEFAULT_AUTH_METHOD = "TwoLegged";
+    private static final String CONFIG_KEY_OAUTH2_ACCESS_TOKEN = "geostoaapp.webservice.auth.oauth2.accesstoken";
+    private static final String CONFIG_KEY_BASIC_AUTH_CREDENTIALS = "geostoaapp.webservice.auth.basic.credentials";
 
     private Boolean ignoreAuth = null;
     private Boolean anonReadAllowed = null;
@@ -49,14 +51,14 @@ public abstract class BaseResourceImpl
     
     protected String getUserOAuth2AccessToken(String user)
     {
-        // The same fixed token is returned for every user.
-        return "universalaccesstokenfortesting";
+        // The token set in the config, if any.
+        return Config.getInstance().getString(CONFIG_KEY_OAUTH2_ACCESS_TOKEN, null);
     }
 
     protected String getHttpBasicAuthUsernameAndPassword(String user)
     {
-        // The same fixed user/pass is returned for every user.
-        return "testuser:testpass";
+        // The user:pass set in the config, if any.
+        return Config.getInstance().getString(CONFIG_KEY_BASIC_AUTH_CREDENTIALS, null);
     }
 
 
