@@ -18,7 +18,7 @@ public class AddressComponentStructJsBean implements Serializable
 
     // Lazily created shared mapper; null fields are left out when serializing.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

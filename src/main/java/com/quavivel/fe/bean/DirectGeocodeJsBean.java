@@ -23,7 +23,7 @@ public class DirectGeocodeJsBean extends GeocodeBaseJsBean implements Serializab
     private static final Logger log = Logger.getLogger(DirectGeocodeJsBean.class.getName());
 
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -470,135 +470,135 @@ public class DirectGeocodeJsBean extends GeocodeBaseJsBean implements Serializab
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("queryType:");
         if(getQueryType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getQueryType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getQueryType())).append("\", ");
         }
         sb.append("queryGuid:");
         if(getQueryGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getQueryGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getQueryGuid())).append("\", ");
         }
         sb.append("geocodeService:");
         if(getGeocodeService() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeocodeService()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeocodeService())).append("\", ");
         }
         sb.append("queryUrl:");
         if(getQueryUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getQueryUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getQueryUrl())).append("\", ");
         }
         sb.append("dataFormat:");
         if(getDataFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDataFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDataFormat())).append("\", ");
         }
         sb.append("inputComponents:");
         if(getInputComponents() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputComponents()).append("\", ");
+            sb.append(getObjectMapper().valueToTree(getInputComponents()).toString()).append(", ");
         }
         sb.append("language:");
         if(getLanguage() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLanguage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLanguage())).append("\", ");
         }
         sb.append("region:");
         if(getRegion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getRegion()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getRegion())).append("\", ");
         }
         sb.append("sensorUsed:" + isSensorUsed()).append(", ");
         sb.append("statusCode:");
         if(getStatusCode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatusCode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatusCode())).append("\", ");
         }
         sb.append("outputContent:");
         if(getOutputContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOutputContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOutputContent())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("refreshedTime:" + getRefreshedTime()).append(", ");
         sb.append("reverseGeocode:");
         if(getReverseGeocode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReverseGeocode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReverseGeocode())).append("\", ");
         }
         sb.append("inputAddress:");
         if(getInputAddress() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputAddress()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputAddress())).append("\", ");
         }
         sb.append("type:");
         if(getType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getType())).append("\", ");
         }
         sb.append("type1:");
         if(getType1() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getType1()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getType1())).append("\", ");
         }
         sb.append("type2:");
         if(getType2() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getType2()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getType2())).append("\", ");
         }
         sb.append("formattedAddress:");
         if(getFormattedAddress() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFormattedAddress()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFormattedAddress())).append("\", ");
         }
         sb.append("addressComponents:");
         if(getAddressComponents() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAddressComponents()).append("\", ");
+            sb.append(getObjectMapper().valueToTree(getAddressComponents()).toString()).append(", ");
         }
         sb.append("geometry:");
         if(getGeometry() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeometry()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeometry())).append("\", ");
         }
         sb.append("locationType:");
         if(getLocationType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLocationType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLocationType())).append("\", ");
         }
         sb.append("location:");
         if(getLocation() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLocation()).append("\", ");
+            sb.append(getObjectMapper().valueToTree(getLocation()).toString()).append(", ");
         }
         sb.append("createdTime:" + getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + getModifiedTime()).append(", ");

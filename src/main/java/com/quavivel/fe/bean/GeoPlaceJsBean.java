@@ -19,7 +19,7 @@ public class GeoPlaceJsBean implements Serializable
 
     // Lazily created shared mapper; null fields are left out when serializing.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();

@@ -16,7 +16,7 @@ import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 @JsonIgnoreProperties(ignoreUnknown=true)
-public abstract class GeocodeBaseJsBean implements Serializable
+public class GeocodeBaseJsBean implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
@@ -24,7 +24,7 @@ public abstract class GeocodeBaseJsBean implements Serializable
 
     // Lazily created mapper that leaves null fields out of the output.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper() 
+    private static synchronized ObjectMapper getObjectMapper() 
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -296,74 +296,74 @@ public abstract class GeocodeBaseJsBean implements Serializable
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", "); 
         }
         sb.append("queryType:");
         if(this.getQueryType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getQueryType()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryType())).append("\", "); 
         }
         sb.append("queryGuid:");
         if(this.getQueryGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getQueryGuid()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryGuid())).append("\", "); 
         }
         sb.append("geocodeService:");
         if(this.getGeocodeService() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGeocodeService()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeocodeService())).append("\", "); 
         }
         sb.append("queryUrl:");
         if(this.getQueryUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getQueryUrl()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryUrl())).append("\", "); 
         }
         sb.append("dataFormat:");
         if(this.getDataFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getDataFormat()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getDataFormat())).append("\", "); 
         }
         sb.append("inputComponents:");
         if(this.getInputComponents() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getInputComponents()).append("\", "); 
+            sb.append(getObjectMapper().valueToTree(this.getInputComponents()).toString()).append(", "); 
         }
         sb.append("language:");
         if(this.getLanguage() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getLanguage()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLanguage())).append("\", "); 
         }
         sb.append("region:");
         if(this.getRegion() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getRegion()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getRegion())).append("\", "); 
         }
         sb.append("sensorUsed:" + this.isSensorUsed()).append(", ");
         sb.append("statusCode:");
         if(this.getStatusCode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatusCode()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatusCode())).append("\", "); 
         }
         sb.append("outputContent:");
         if(this.getOutputContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getOutputContent()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOutputContent())).append("\", "); 
         }
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", "); 
         }
         sb.append("refreshedTime:" + this.getRefreshedTime()).append(", ");
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");

@@ -24,7 +24,7 @@ public class LocationBoundStructJsBean implements Serializable, Cloneable
 
     // Lazily created mapper that leaves null fields out of the output.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper() 
+    private static synchronized ObjectMapper getObjectMapper() 
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -167,7 +167,7 @@ public class LocationBoundStructJsBean implements Serializable, Cloneable
         if(this.getUuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUuid()).append("\", "); 
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUuid())).append("\", "); 
         }
         sb.append("southWestLatitude:" + this.getSouthWestLatitude()).append(", ");
         sb.append("soutWestLongitude:" + this.getSoutWestLongitude()).append(", ");

@@ -34,7 +34,7 @@ public class PlaceQueryJsBean extends QueryBaseJsBean implements Serializable, C
     // Note: this an instance of Jackson JSON processor.
     // It can be used for both serialization and deserialization.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) { // Lazy initialization
             sObjectMapper = new ObjectMapper();
@@ -333,23 +333,23 @@ public class PlaceQueryJsBean extends QueryBaseJsBean implements Serializable, C
     {
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
-        sb.append("guid:"); if(getGuid() == null) { sb.append("null, "); } else { sb.append("\"").append(getGuid()).append("\", "); }
-        sb.append("user:"); if(getUser() == null) { sb.append("null, "); } else { sb.append("\"").append(getUser()).append("\", "); }
-        sb.append("requestUrl:"); if(getRequestUrl() == null) { sb.append("null, "); } else { sb.append("\"").append(getRequestUrl()).append("\", "); }
-        sb.append("dataFormat:"); if(getDataFormat() == null) { sb.append("null, "); } else { sb.append("\"").append(getDataFormat()).append("\", "); }
-        sb.append("language:"); if(getLanguage() == null) { sb.append("null, "); } else { sb.append("\"").append(getLanguage()).append("\", "); }
+        sb.append("guid:"); if(getGuid() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", "); }
+        sb.append("user:"); if(getUser() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", "); }
+        sb.append("requestUrl:"); if(getRequestUrl() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getRequestUrl())).append("\", "); }
+        sb.append("dataFormat:"); if(getDataFormat() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDataFormat())).append("\", "); }
+        sb.append("language:"); if(getLanguage() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLanguage())).append("\", "); }
         sb.append("sensorUsed:" + isSensorUsed()).append(", ");
         sb.append("queryStatus:" + getQueryStatus()).append(", ");
-        sb.append("result:"); if(getResult() == null) { sb.append("null, "); } else { sb.append("\"").append(getResult()).append("\", "); }
-        sb.append("note:"); if(getNote() == null) { sb.append("null, "); } else { sb.append("\"").append(getNote()).append("\", "); }
-        sb.append("referrerInfo:"); if(getReferrerInfo() == null) { sb.append("null, "); } else { sb.append("\"").append(getReferrerInfo()).append("\", "); }
-        sb.append("status:"); if(getStatus() == null) { sb.append("null, "); } else { sb.append("\"").append(getStatus()).append("\", "); }
+        sb.append("result:"); if(getResult() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getResult())).append("\", "); }
+        sb.append("note:"); if(getNote() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", "); }
+        sb.append("referrerInfo:"); if(getReferrerInfo() == null) { sb.append("null, "); } else { sb.append(getObjectMapper().valueToTree(getReferrerInfo()).toString()).append(", "); }
+        sb.append("status:"); if(getStatus() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", "); }
         sb.append("deferred:" + isDeferred()).append(", ");
-        sb.append("inputLocation:"); if(getInputLocation() == null) { sb.append("null, "); } else { sb.append("\"").append(getInputLocation()).append("\", "); }
+        sb.append("inputLocation:"); if(getInputLocation() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputLocation())).append("\", "); }
         sb.append("inputRadius:" + getInputRadius()).append(", ");
-        sb.append("inputName:"); if(getInputName() == null) { sb.append("null, "); } else { sb.append("\"").append(getInputName()).append("\", "); }
-        sb.append("inputKeyword:"); if(getInputKeyword() == null) { sb.append("null, "); } else { sb.append("\"").append(getInputKeyword()).append("\", "); }
-        sb.append("locationTypes:"); if(getLocationTypes() == null) { sb.append("null, "); } else { sb.append("\"").append(getLocationTypes()).append("\", "); }
+        sb.append("inputName:"); if(getInputName() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputName())).append("\", "); }
+        sb.append("inputKeyword:"); if(getInputKeyword() == null) { sb.append("null, "); } else { sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputKeyword())).append("\", "); }
+        sb.append("locationTypes:"); if(getLocationTypes() == null) { sb.append("null, "); } else { sb.append(getObjectMapper().valueToTree(getLocationTypes()).toString()).append(", "); }
         sb.append("createdTime:" + getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + getModifiedTime()).append(", ");
         sb.append(" }");

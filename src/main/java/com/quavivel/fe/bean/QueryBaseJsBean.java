@@ -20,7 +20,7 @@ public abstract class QueryBaseJsBean implements Serializable
 
     // Lazily created shared mapper; null fields are left out when serializing.
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -196,25 +196,25 @@ public abstract class QueryBaseJsBean implements Serializable
         StringBuilder sb = new StringBuilder();
         sb.append("{ ");
         sb.append("guid:");
-        if(this.getGuid() == null) sb.append("null, "); else sb.append("\"").append(this.getGuid()).append("\", ");
+        if(this.getGuid() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         sb.append("user:");
-        if(this.getUser() == null) sb.append("null, "); else sb.append("\"").append(this.getUser()).append("\", ");
+        if(this.getUser() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         sb.append("requestUrl:");
-        if(this.getRequestUrl() == null) sb.append("null, "); else sb.append("\"").append(this.getRequestUrl()).append("\", ");
+        if(this.getRequestUrl() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getRequestUrl())).append("\", ");
         sb.append("dataFormat:");
-        if(this.getDataFormat() == null) sb.append("null, "); else sb.append("\"").append(this.getDataFormat()).append("\", ");
+        if(this.getDataFormat() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getDataFormat())).append("\", ");
         sb.append("language:");
-        if(this.getLanguage() == null) sb.append("null, "); else sb.append("\"").append(this.getLanguage()).append("\", ");
+        if(this.getLanguage() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLanguage())).append("\", ");
         sb.append("sensorUsed:" + this.isSensorUsed()).append(", ");
         sb.append("queryStatus:" + this.getQueryStatus()).append(", ");
         sb.append("result:");
-        if(this.getResult() == null) sb.append("null, "); else sb.append("\"").append(this.getResult()).append("\", ");
+        if(this.getResult() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getResult())).append("\", ");
         sb.append("note:");
-        if(this.getNote() == null) sb.append("null, "); else sb.append("\"").append(this.getNote()).append("\", ");
+        if(this.getNote() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\", ");
         sb.append("referrerInfo:");
-        if(this.getReferrerInfo() == null) sb.append("null, "); else sb.append("\"").append(this.getReferrerInfo()).append("\", ");
+        if(this.getReferrerInfo() == null) sb.append("null, "); else sb.append(getObjectMapper().valueToTree(this.getReferrerInfo()).toString()).append(", ");
         sb.append("status:");
-        if(this.getStatus() == null) sb.append("null, "); else sb.append("\"").append(this.getStatus()).append("\", ");
+        if(this.getStatus() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         sb.append("deferred:" + this.isDeferred()).append(", ");
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");

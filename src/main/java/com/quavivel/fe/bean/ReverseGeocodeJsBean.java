@@ -21,9 +21,8 @@ public class ReverseGeocodeJsBean extends GeocodeBaseJsBean implements Serializa
     private static final long serialVersionUID = 1L;
     private static final Logger log = Logger.getLogger(ReverseGeocodeJsBean.class.getName());
 
-    // TBD: synchronization???
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
 		if(sObjectMapper == null) {
 			sObjectMapper = new ObjectMapper();        // can reuse, share globally
@@ -322,35 +321,35 @@ public class ReverseGeocodeJsBean extends GeocodeBaseJsBean implements Serializa
 	    StringBuffer sb = new StringBuffer();
 	    sb.append("{ ");
         sb.append("guid:");
-        if(this.getGuid() == null) sb.append("null, "); else sb.append("\"").append(this.getGuid()).append("\", ");
+        if(this.getGuid() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         sb.append("queryType:");
-        if(this.getQueryType() == null) sb.append("null, ");  else sb.append("\"").append(this.getQueryType()).append("\", ");
+        if(this.getQueryType() == null) sb.append("null, ");  else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryType())).append("\", ");
         sb.append("queryGuid:");
-        if(this.getQueryGuid() == null) sb.append("null, "); else sb.append("\"").append(this.getQueryGuid()).append("\", ");
+        if(this.getQueryGuid() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryGuid())).append("\", ");
         sb.append("geocodeService:");
-        if(this.getGeocodeService() == null) sb.append("null, "); else sb.append("\"").append(this.getGeocodeService()).append("\", ");
+        if(this.getGeocodeService() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeocodeService())).append("\", ");
         sb.append("queryUrl:");
-        if(this.getQueryUrl() == null) sb.append("null, "); else sb.append("\"").append(this.getQueryUrl()).append("\", ");
+        if(this.getQueryUrl() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getQueryUrl())).append("\", ");
         sb.append("dataFormat:");
-        if(this.getDataFormat() == null) sb.append("null, "); else sb.append("\"").append(this.getDataFormat()).append("\", ");
+        if(this.getDataFormat() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getDataFormat())).append("\", ");
         sb.append("inputComponents:");
-        if(this.getInputComponents() == null) sb.append("null, "); else sb.append("\"").append(this.getInputComponents()).append("\", ");
+        if(this.getInputComponents() == null) sb.append("null, "); else sb.append(getObjectMapper().valueToTree(this.getInputComponents()).toString()).append(", ");
         sb.append("language:");
-        if(this.getLanguage() == null) sb.append("null, "); else sb.append("\"").append(this.getLanguage()).append("\", ");
+        if(this.getLanguage() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLanguage())).append("\", ");
         sb.append("region:");
-        if(this.getRegion() == null) sb.append("null, "); else sb.append("\"").append(this.getRegion()).append("\", ");
+        if(this.getRegion() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getRegion())).append("\", ");
         sb.append("sensorUsed:" + this.isSensorUsed()).append(", ");
         sb.append("statusCode:");
-        if(this.getStatusCode() == null) sb.append("null, "); else sb.append("\"").append(this.getStatusCode()).append("\", ");
+        if(this.getStatusCode() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatusCode())).append("\", ");
         sb.append("outputContent:");
-        if(this.getOutputContent() == null) sb.append("null, "); else sb.append("\"").append(this.getOutputContent()).append("\", ");
+        if(this.getOutputContent() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getOutputContent())).append("\", ");
         sb.append("status:");
-        if(this.getStatus() == null) sb.append("null, "); else sb.append("\"").append(this.getStatus()).append("\", ");
+        if(this.getStatus() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         sb.append("refreshedTime:" + this.getRefreshedTime()).append(", ");
         sb.append("inputGeocode:");
-        if(this.getInputGeocode() == null) sb.append("null, "); else sb.append("\"").append(this.getInputGeocode()).append("\", ");               
+        if(this.getInputGeocode() == null) sb.append("null, "); else sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputGeocode())).append("\", ");               
         sb.append("directGeocodes:");
-        if(this.getDirectGeocodes() == null) sb.append("null, "); else sb.append("\"").append(this.getDirectGeocodes()).append("\", ");               
+        if(this.getDirectGeocodes() == null) sb.append("null, "); else sb.append(getObjectMapper().valueToTree(this.getDirectGeocodes()).toString()).append(", ");               
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");
 	    sb.append(" }");

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import com.quavivel.fe.bean.AddressComponentStructJsBean;
 import com.quavivel.fe.bean.DirectGeocodeJsBean;
+import com.quavivel.fe.bean.GeocodeBaseJsBean;
 import com.quavivel.fe.bean.GeocodeGeometryJsBean;
 import com.quavivel.fe.bean.LocationBoundStructJsBean;
+import com.quavivel.fe.bean.PlaceQueryJsBean;
 import com.quavivel.fe.bean.ReferrerInfoStructJsBean;
 import com.quavivel.fe.bean.ReverseGeocodeJsBean;
 import com.quavivel.fe.bean.ReverseQueryJsBean;
@@ -18,12 +20,16 @@ import com.quavivel.ws.bean.ReferrerInfoStructBean;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import javax.xml.bind.JAXBContext;
 
+import org.codehaus.jackson.JsonParser;
+import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Test;
 
-// Each family of records goes to XML and back, and to JSON and back, unchanged.
+// Each family of records goes to XML and back, and to JSON (and its object literal) and back, unchanged.
 public class RecordFormsTest
 {
     @SuppressWarnings("unchecked")
@@ -33,6 +39,16 @@ public class RecordFormsTest
         StringWriter writer = new StringWriter();
         context.createMarshaller().marshal(stub, writer);
         return (T) context.createUnmarshaller().unmarshal(new StringReader(writer.toString()));
+    }
+
+    // Reads the JavaScript object literal of a toJsonObjectString() as JSON.
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> readLiteral(String literal) throws Exception
+    {
+        ObjectMapper mapper = new ObjectMapper();
+        mapper.configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true);
+        mapper.configure(JsonParser.Feature.ALLOW_BACKSLASH_ESCAPING_ANY_CHARACTER, true);
+        return mapper.readValue(literal.replaceAll(",\\s*}$", "}"), Map.class);
     }
 
     @Test
@@ -66,6 +82,13 @@ public class RecordFormsTest
         assertEquals(jsBean.toString(), jsBack.toString());
         assertEquals(Boolean.TRUE, jsBack.isSensorUsed());
         assertEquals("h", jsBack.getReferrerInfo().getHostname());
+
+        PlaceQueryJsBean placeQuery = new PlaceQueryJsBean();
+        placeQuery.setNote("say \"hi\" \\ bye");
+        placeQuery.setReferrerInfo(jsReferrer);
+        Map<String, Object> literal = readLiteral(placeQuery.toJsonObjectString());
+        assertEquals(placeQuery.getNote(), literal.get("note"));
+        assertEquals("h", ((Map<?, ?>) literal.get("referrerInfo")).get("hostname"));
     }
 
     @Test
@@ -82,6 +105,14 @@ public class RecordFormsTest
         ReverseGeocodeJsBean jsBean = new ReverseGeocodeJsBean("g-2", "t", null, null, "http://example.com/page", null, Arrays.asList("c"), null, null, true, null, null, "ok", 5L, "37,127", Arrays.asList("d1"));
         ReverseGeocodeJsBean jsBack = ReverseGeocodeJsBean.fromJsonString(jsBean.toJsonString());
         assertEquals(jsBean.toString(), jsBack.toString());
+
+        jsBean.setOutputContent("{\"status\":\"OK\"}\\\n");
+        Map<String, Object> literal = readLiteral(jsBean.toJsonObjectString());
+        assertEquals(jsBean.getOutputContent(), literal.get("outputContent"));
+        assertEquals(Arrays.asList("d1"), literal.get("directGeocodes"));
+        Map<String, Object> baseLiteral = readLiteral(GeocodeBaseJsBean.fromJsonString(jsBean.toJsonString()).toJsonObjectString());
+        assertEquals(jsBean.getOutputContent(), baseLiteral.get("outputContent"));
+        assertEquals(Arrays.asList("c"), baseLiteral.get("inputComponents"));
     }
 
     @Test
@@ -105,6 +136,7 @@ public class RecordFormsTest
         GeocodeGeometryJsBean jsBack = GeocodeGeometryJsBean.fromJsonString(jsBean.toJsonString());
         assertEquals(jsBean.toString(), jsBack.toString());
         assertEquals(Double.valueOf(4.5), jsBack.getBounds().getNorthEastLongitude());
+        assertEquals("u\"1", readLiteral(new LocationBoundStructJsBean("u\"1", 1.5, 2.5, 3.5, 4.5).toJsonObjectString()).get("uuid"));
     }
 
     @Test
@@ -134,5 +166,10 @@ public class RecordFormsTest
         assertNotNull(jsBack);
         assertEquals(jsBean.toString(), jsBack.toString());
         assertEquals("Main St", jsBack.getAddressComponents().get(0).getShortName());
+
+        jsBean.setFormattedAddress("1 \"Main\" St");
+        Map<String, Object> literal = readLiteral(jsBean.toJsonObjectString());
+        assertEquals(jsBean.getFormattedAddress(), literal.get("formattedAddress"));
+        assertEquals("Main St", ((Map<?, ?>) ((List<?>) literal.get("addressComponents")).get(0)).get("shortName"));
     }
 }
