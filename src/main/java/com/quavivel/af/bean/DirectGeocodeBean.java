@@ -10,6 +10,7 @@ import com.quavivel.ws.stub.GeocodeBaseStub;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -409,7 +410,7 @@ public class DirectGeocodeBean extends GeocodeBaseBean implements DirectGeocode,
                     AddressComponentStructStub elem = null;
                     if(addressComponentStruct instanceof AddressComponentStructStub) {
                         elem = (AddressComponentStructStub) addressComponentStruct;
-                    } else if(addressComponentStruct instanceof AddressComponentStructBean) {
+                    } else if(addressComponentStruct instanceof AddressComponentStructBean && ((AddressComponentStructBean) addressComponentStruct).getStub() != null) {
                         elem = ((AddressComponentStructBean) addressComponentStruct).getStub();
                     } else if(addressComponentStruct instanceof AddressComponentStruct) {
                         elem = new AddressComponentStructStub(addressComponentStruct);
@@ -437,6 +438,8 @@ public class DirectGeocodeBean extends GeocodeBaseBean implements DirectGeocode,
                 }
                 this.addressComponents = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setAddressComponents(null);
         } else {
             this.addressComponents = null;
         }
@@ -609,12 +612,18 @@ public class DirectGeocodeBean extends GeocodeBaseBean implements DirectGeocode,
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!super.equals(obj)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        DirectGeocodeBean other = (DirectGeocodeBean) obj;
+        return Objects.equals(reverseGeocode, other.reverseGeocode) && Objects.equals(inputAddress, other.inputAddress)
+            && Objects.equals(type, other.type) && Objects.equals(type1, other.type1)
+            && Objects.equals(type2, other.type2) && Objects.equals(formattedAddress, other.formattedAddress)
+            && Objects.equals(addressComponents, other.addressComponents) && Objects.equals(geometry, other.geometry)
+            && Objects.equals(locationType, other.locationType) && Objects.equals(location, other.location);
     }
 }

@@ -7,6 +7,7 @@ import com.quavivel.ws.stub.QueryBaseStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -330,7 +331,7 @@ public class DirectQueryBean extends QueryBaseBean implements DirectQuery, Seria
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.inputAddress == null) ? 0 : this.inputAddress.hashCode();
             _hash = 31*_hash + delta;
@@ -342,14 +343,16 @@ public class DirectQueryBean extends QueryBaseBean implements DirectQuery, Seria
         }
     }
 
-    // Equality is decided by hash code only.
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if(!super.equals(obj)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        DirectQueryBean other = (DirectQueryBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(inputAddress, other.inputAddress)
+            && Objects.equals(region, other.region) && Objects.equals(inputComponents, other.inputComponents);
     }
 
 }

@@ -5,6 +5,7 @@ import com.quavivel.ws.stub.GeoPlaceStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -493,7 +494,7 @@ public class GeoPlaceBean implements GeoPlace, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
             _hash = 31*_hash + delta;
@@ -533,14 +534,24 @@ public class GeoPlaceBean implements GeoPlace, Serializable
         }
     }
 
-    // Equality is decided by hash code only.
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        GeoPlaceBean other = (GeoPlaceBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(guid, other.guid) && Objects.equals(name, other.name)
+            && Objects.equals(description, other.description) && Objects.equals(category, other.category)
+            && Objects.equals(subCategory, other.subCategory) && Objects.equals(categories, other.categories)
+            && Objects.equals(queryType, other.queryType) && Objects.equals(queryGuid, other.queryGuid)
+            && Objects.equals(placeService, other.placeService) && Objects.equals(placeId, other.placeId)
+            && Objects.equals(icon, other.icon) && Objects.equals(rating, other.rating)
+            && Objects.equals(vicinity, other.vicinity) && Objects.equals(status, other.status)
+            && Objects.equals(refreshedTime, other.refreshedTime) && Objects.equals(createdTime, other.createdTime)
+            && Objects.equals(modifiedTime, other.modifiedTime);
     }
 
 }

@@ -5,6 +5,7 @@ import com.quavivel.ws.stub.GeocodeBaseStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -455,7 +456,7 @@ public abstract class GeocodeBaseBean implements GeocodeBase, Serializable
             return getStub().hashCode();
         } else {
             int prime = 31;
-            int hash = super.hashCode() + 7;
+            int hash = 7;
 
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
@@ -494,17 +495,23 @@ public abstract class GeocodeBaseBean implements GeocodeBase, Serializable
             return hash;
         }
     }
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        if(this.hashCode() == obj.hashCode()) {
-            return true;
-        } else {
-            return false;
-        }
+        GeocodeBaseBean other = (GeocodeBaseBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(guid, other.guid) && Objects.equals(queryType, other.queryType)
+            && Objects.equals(queryGuid, other.queryGuid) && Objects.equals(geocodeService, other.geocodeService)
+            && Objects.equals(queryUrl, other.queryUrl) && Objects.equals(dataFormat, other.dataFormat)
+            && Objects.equals(inputComponents, other.inputComponents) && Objects.equals(language, other.language)
+            && Objects.equals(region, other.region) && Objects.equals(sensorUsed, other.sensorUsed)
+            && Objects.equals(statusCode, other.statusCode) && Objects.equals(outputContent, other.outputContent)
+            && Objects.equals(status, other.status) && Objects.equals(refreshedTime, other.refreshedTime)
+            && Objects.equals(createdTime, other.createdTime) && Objects.equals(modifiedTime, other.modifiedTime);
     }
 
 }

@@ -6,6 +6,7 @@ import com.quavivel.ws.LocationPointStruct;
 import com.quavivel.ws.stub.GeocodeGeometryStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -340,7 +341,7 @@ public class GeocodeGeometryBean implements GeocodeGeometry, Serializable
             return getStub().hashCode();
         } else {
             int prime = 31;
-            int hash = super.hashCode() + 7;
+            int hash = 7;
 
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
@@ -365,17 +366,20 @@ public class GeocodeGeometryBean implements GeocodeGeometry, Serializable
             return hash;
         }
     }
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        if(this.hashCode() == obj.hashCode()) {
-            return true;
-        } else {
-            return false;
-        }
+        GeocodeGeometryBean other = (GeocodeGeometryBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(guid, other.guid) && Objects.equals(geocodeService, other.geocodeService)
+            && Objects.equals(locationType, other.locationType) && Objects.equals(location, other.location)
+            && Objects.equals(viewport, other.viewport) && Objects.equals(bounds, other.bounds)
+            && Objects.equals(status, other.status) && Objects.equals(createdTime, other.createdTime)
+            && Objects.equals(modifiedTime, other.modifiedTime);
     }
 
 }

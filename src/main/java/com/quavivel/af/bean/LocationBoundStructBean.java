@@ -4,6 +4,7 @@ import com.quavivel.ws.LocationBoundStruct;
 import com.quavivel.ws.stub.LocationBoundStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -203,7 +204,7 @@ public class LocationBoundStructBean implements LocationBoundStruct, Serializabl
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
 
             delta = (uuid == null) ? 0 : uuid.hashCode();
@@ -221,13 +222,18 @@ public class LocationBoundStructBean implements LocationBoundStruct, Serializabl
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) return false;
-
-        // Equality is decided by comparing hash codes only.
-        return hashCode() == obj.hashCode();
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        LocationBoundStructBean other = (LocationBoundStructBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(uuid, other.uuid) && Objects.equals(southWestLatitude, other.southWestLatitude)
+            && Objects.equals(soutWestLongitude, other.soutWestLongitude) && Objects.equals(northEastLatitude, other.northEastLatitude)
+            && Objects.equals(northEastLongitude, other.northEastLongitude);
     }
 
 }

@@ -4,6 +4,7 @@ import com.quavivel.ws.LocationPointStruct;
 import com.quavivel.ws.stub.LocationPointStructStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -479,7 +480,7 @@ public class LocationPointStructBean implements LocationPointStruct, Serializabl
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
 
             delta = (latitude == null) ? 0 : latitude.hashCode();
@@ -519,13 +520,23 @@ public class LocationPointStructBean implements LocationPointStruct, Serializabl
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) return false;
-
-        // Equality is decided by comparing hash codes only.
-        return hashCode() == obj.hashCode();
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        LocationPointStructBean other = (LocationPointStructBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(latitude, other.latitude) && Objects.equals(longitude, other.longitude)
+            && Objects.equals(latitude1, other.latitude1) && Objects.equals(longitude1, other.longitude1)
+            && Objects.equals(latitude10, other.latitude10) && Objects.equals(longitude10, other.longitude10)
+            && Objects.equals(latitude100, other.latitude100) && Objects.equals(longitude100, other.longitude100)
+            && Objects.equals(latitude1000, other.latitude1000) && Objects.equals(longitude1000, other.longitude1000)
+            && Objects.equals(latitude10000, other.latitude10000) && Objects.equals(longitude10000, other.longitude10000)
+            && Objects.equals(latitude100000, other.latitude100000) && Objects.equals(longitude100000, other.longitude100000)
+            && Objects.equals(latitude1000000, other.latitude1000000) && Objects.equals(longitude1000000, other.longitude1000000);
     }
 
 }

@@ -5,6 +5,7 @@ import com.quavivel.ws.PlaceGeocode;
 import com.quavivel.ws.stub.PlaceGeocodeStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -446,7 +447,7 @@ public class PlaceGeocodeBean implements PlaceGeocode, Serializable
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int hash = super.hashCode();
+            int hash = 0;
             hash += 7;
 
             int delta = 0;
@@ -483,12 +484,21 @@ public class PlaceGeocodeBean implements PlaceGeocode, Serializable
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PlaceGeocodeBean other = (PlaceGeocodeBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(getStub(), other.getStub())
+            && Objects.equals(guid, other.guid) && Objects.equals(geoPlaceGuid, other.geoPlaceGuid)
+            && Objects.equals(placeAddressGuid, other.placeAddressGuid) && Objects.equals(name, other.name)
+            && Objects.equals(description, other.description) && Objects.equals(category, other.category)
+            && Objects.equals(subCategory, other.subCategory) && Objects.equals(geocodeService, other.geocodeService)
+            && Objects.equals(locationType, other.locationType) && Objects.equals(location, other.location)
+            && Objects.equals(status, other.status) && Objects.equals(refreshedTime, other.refreshedTime)
+            && Objects.equals(createdTime, other.createdTime) && Objects.equals(modifiedTime, other.modifiedTime);
     }
 
 }

@@ -7,6 +7,7 @@ import com.quavivel.ws.stub.QueryBaseStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -338,7 +339,7 @@ public class PlaceQueryBean extends QueryBaseBean implements PlaceQuery, Seriali
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int hash = super.hashCode();
+            int hash = 0;
             hash += 7;
 
             int delta = 0;
@@ -357,12 +358,16 @@ public class PlaceQueryBean extends QueryBaseBean implements PlaceQuery, Seriali
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!super.equals(obj)) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        PlaceQueryBean other = (PlaceQueryBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(inputLocation, other.inputLocation)
+            && Objects.equals(inputRadius, other.inputRadius) && Objects.equals(inputName, other.inputName)
+            && Objects.equals(inputKeyword, other.inputKeyword) && Objects.equals(locationTypes, other.locationTypes);
     }
 
 }

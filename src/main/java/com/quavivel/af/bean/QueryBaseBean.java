@@ -5,6 +5,7 @@ import com.quavivel.ws.ReferrerInfoStruct;
 import com.quavivel.ws.stub.QueryBaseStub;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -358,5 +359,23 @@ public abstract class QueryBaseBean implements QueryBase, Serializable
             sb.append("modifiedTime = " + this.modifiedTime).append(";");
             return sb.toString();
         }
+    }
+
+    // Equal when of the same class, around the same stub and with the same fields.
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        QueryBaseBean other = (QueryBaseBean) obj;
+        return Objects.equals(getStub(), other.getStub()) && Objects.equals(guid, other.guid)
+            && Objects.equals(user, other.user) && Objects.equals(requestUrl, other.requestUrl)
+            && Objects.equals(dataFormat, other.dataFormat) && Objects.equals(language, other.language)
+            && Objects.equals(sensorUsed, other.sensorUsed) && Objects.equals(queryStatus, other.queryStatus)
+            && Objects.equals(result, other.result) && Objects.equals(note, other.note)
+            && Objects.equals(referrerInfo, other.referrerInfo) && Objects.equals(status, other.status)
+            && Objects.equals(deferred, other.deferred) && Objects.equals(createdTime, other.createdTime)
+            && Objects.equals(modifiedTime, other.modifiedTime);
     }
 }

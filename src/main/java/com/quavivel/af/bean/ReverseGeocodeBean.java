@@ -6,6 +6,7 @@ import com.quavivel.ws.stub.ReverseGeocodeStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -358,13 +359,15 @@ public class ReverseGeocodeBean extends GeocodeBaseBean implements ReverseGeocod
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!super.equals(obj)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        ReverseGeocodeBean other = (ReverseGeocodeBean) obj;
+        return Objects.equals(inputGeocode, other.inputGeocode) && Objects.equals(directGeocodes, other.directGeocodes);
     }
 
 }

@@ -7,6 +7,7 @@ import com.quavivel.ws.stub.ReverseQueryStub;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -353,7 +354,7 @@ public class ReverseQueryBean extends QueryBaseBean implements ReverseQuery, Ser
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.inputGeocode == null) ? 0 : this.inputGeocode.hashCode();
             _hash = 31 * _hash + delta;
@@ -365,13 +366,16 @@ public class ReverseQueryBean extends QueryBaseBean implements ReverseQuery, Ser
         }
     }
 
+    // Equal when of the same class, around the same stub, with the same hash code and fields.
     @Override
-    public boolean equals(Object obj) 
+    public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(!super.equals(obj)) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        ReverseQueryBean other = (ReverseQueryBean) obj;
+        return hashCode() == obj.hashCode() && Objects.equals(inputGeocode, other.inputGeocode)
+            && Objects.equals(region, other.region) && Objects.equals(inputComponents, other.inputComponents);
     }
 
 }
