@@ -447,8 +447,7 @@ public class PlaceGeocodeBean implements PlaceGeocode, Serializable
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int hash = 0;
-            hash += 7;
+            int hash = 7;
 
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();

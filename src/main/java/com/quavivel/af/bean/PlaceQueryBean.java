@@ -339,8 +339,7 @@ public class PlaceQueryBean extends QueryBaseBean implements PlaceQuery, Seriali
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int hash = 0;
-            hash += 7;
+            int hash = 7;
 
             int delta = 0;
             delta = (this.inputLocation == null) ? 0 : this.inputLocation.hashCode();
