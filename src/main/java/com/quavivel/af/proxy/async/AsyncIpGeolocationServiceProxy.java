@@ -117,7 +117,7 @@ public class AsyncIpGeolocationServiceProxy extends BaseAsyncServiceProxy implem
     public String createIpGeolocation(String user, String ipAddress, RealLatitudeLongitude location, String status) throws BaseException
     {
         IpGeolocationBean bean = new IpGeolocationBean(null, user, ipAddress, MarshalHelper.convertRealLatitudeLongitudeToBean(location), status);
-        return createIpGeolocation((IpGeolocation) bean);
+        return createIpGeolocation(bean);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class AsyncIpGeolocationServiceProxy extends BaseAsyncServiceProxy implem
             throw new BaseException("IpGeolocation guid is invalid.");
         }
         IpGeolocationBean bean = new IpGeolocationBean(guid, user, ipAddress, MarshalHelper.convertRealLatitudeLongitudeToBean(location), status);
-        return updateIpGeolocation((IpGeolocation) bean);
+        return updateIpGeolocation(bean);
     }
 
     @Override

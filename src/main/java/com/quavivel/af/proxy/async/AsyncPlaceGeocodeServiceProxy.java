@@ -139,7 +139,7 @@ public class AsyncPlaceGeocodeServiceProxy extends BaseAsyncServiceProxy impleme
         String taskName = "RsCreatePlaceGeocode-"+ guid + "-" + (new Date()).getTime();
 
         // Stub: Requires JAXB annotations.
-        PlaceGeocodeStub stub = (PlaceGeocodeStub) MarshalHelper.convertPlaceGeocodeToStub(placeGeocode);
+        PlaceGeocodeStub stub = MarshalHelper.convertPlaceGeocodeToStub(placeGeocode);
         TaskOptions taskOpt = null;
         try {
             JAXBContext jAXBContext = JAXBContext.newInstance(PlaceGeocodeStub.class);                
@@ -226,7 +226,7 @@ public class AsyncPlaceGeocodeServiceProxy extends BaseAsyncServiceProxy impleme
         String taskName = "RsUpdatePlaceGeocode-"+ guid + "-" + (new Date()).getTime();
 
         // Stub: Requires JAXB annotations.
-        PlaceGeocodeStub stub = (PlaceGeocodeStub) MarshalHelper.convertPlaceGeocodeToStub(placeGeocode);
+        PlaceGeocodeStub stub = MarshalHelper.convertPlaceGeocodeToStub(placeGeocode);
         TaskOptions taskOpt = null;
         try {
             JAXBContext jAXBContext = JAXBContext.newInstance(PlaceGeocodeStub.class);                

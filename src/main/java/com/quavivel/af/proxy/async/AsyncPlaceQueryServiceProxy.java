@@ -133,7 +133,7 @@ public class AsyncPlaceQueryServiceProxy extends BaseAsyncServiceProxy implement
             JAXBContext jAXBContext = JAXBContext.newInstance(PlaceQueryStub.class);
             Marshaller marshaller = null;
             StringWriter writer = null;
-            int approxPayloadSize = 2 * ((Object) placeQuery).toString().length();   // TBD: This may be inaccurate.
+            int approxPayloadSize = 2 * placeQuery.toString().length();   // TBD: This may be inaccurate.
             if(log.isLoggable(Level.FINE)) log.fine("approxPayloadSize = " + approxPayloadSize);
             if(isAlwaysUseDummyPayload() || approxPayloadSize > getMaxPayloadSize()) {
                 // Large payloads go through the cache; the task only carries the guid.
@@ -215,7 +215,7 @@ public class AsyncPlaceQueryServiceProxy extends BaseAsyncServiceProxy implement
             JAXBContext jAXBContext = JAXBContext.newInstance(PlaceQueryStub.class);
             Marshaller marshaller = null;
             StringWriter writer = null;
-            int approxPayloadSize = 2 * ((Object) placeQuery).toString().length();   // TBD: This may be inaccurate.
+            int approxPayloadSize = 2 * placeQuery.toString().length();   // TBD: This may be inaccurate.
             if(log.isLoggable(Level.FINE)) log.fine("approxPayloadSize = " + approxPayloadSize);
             if(isAlwaysUseDummyPayload() || approxPayloadSize > getMaxPayloadSize()) {
                 // Large payloads go through the cache; the task only carries the guid.
