@@ -45,8 +45,7 @@ public abstract class CellQueryMockService implements CellQueryService
     @Override
     public Object getCellQuery(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getCellQuery(guid, field);
-        return obj;
+        return decoratedService.getCellQuery(guid, field);
     }
 
     @Override
@@ -242,8 +241,7 @@ public abstract class CellQueryMockService implements CellQueryService
     @Override
     public Long deleteCellQueries(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteCellQueries(filter, params, values);
-        return count;
+        return decoratedService.deleteCellQueries(filter, params, values);
     }
     
     @Override

@@ -44,8 +44,7 @@ public abstract class DirectGeocodeMockService implements DirectGeocodeService
     @Override
     public Object getDirectGeocode(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getDirectGeocode(guid, field);
-        return obj;
+        return decoratedService.getDirectGeocode(guid, field);
     }
 
     @Override
@@ -225,8 +224,7 @@ public abstract class DirectGeocodeMockService implements DirectGeocodeService
     @Override
     public Long deleteDirectGeocodes(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteDirectGeocodes(filter, params, values);
-        return count;
+        return decoratedService.deleteDirectGeocodes(filter, params, values);
     }
     
     @Override

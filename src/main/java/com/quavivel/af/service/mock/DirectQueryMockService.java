@@ -42,8 +42,7 @@ public abstract class DirectQueryMockService implements DirectQueryService
     @Override
     public Object getDirectQuery(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getDirectQuery(guid, field);
-        return obj;
+        return decoratedService.getDirectQuery(guid, field);
     }
 
     @Override
@@ -233,8 +232,7 @@ public abstract class DirectQueryMockService implements DirectQueryService
     @Override
     public Long deleteDirectQueries(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteDirectQueries(filter, params, values); 
-        return count;
+        return decoratedService.deleteDirectQueries(filter, params, values);
     }
 
 

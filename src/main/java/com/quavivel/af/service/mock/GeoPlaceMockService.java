@@ -40,8 +40,7 @@ public abstract class GeoPlaceMockService implements GeoPlaceService
     @Override
     public Object getGeoPlace(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getGeoPlace(guid, field);
-        return obj;
+        return decoratedService.getGeoPlace(guid, field);
     }
 
     @Override
@@ -215,8 +214,7 @@ public abstract class GeoPlaceMockService implements GeoPlaceService
     @Override
     public Long deleteGeoPlaces(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteGeoPlaces(filter, params, values); 
-        return count;
+        return decoratedService.deleteGeoPlaces(filter, params, values);
     }
 
 

@@ -42,8 +42,7 @@ public abstract class GeocodeGeometryMockService implements GeocodeGeometryServi
     @Override
     public Object getGeocodeGeometry(String guid, String field) throws BaseException
     {        
-        Object obj = decoratedService.getGeocodeGeometry(guid, field);
-        return obj;
+        return decoratedService.getGeocodeGeometry(guid, field);
     }
 
     @Override
@@ -272,8 +271,7 @@ public abstract class GeocodeGeometryMockService implements GeocodeGeometryServi
     @Override
     public Long deleteGeocodeGeometries(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteGeocodeGeometries(filter, params, values); 
-        return count;
+        return decoratedService.deleteGeocodeGeometries(filter, params, values);
     }
 
     @Override

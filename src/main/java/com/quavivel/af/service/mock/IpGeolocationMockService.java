@@ -40,8 +40,7 @@ public abstract class IpGeolocationMockService implements IpGeolocationService
     @Override
     public Object getIpGeolocation(String guid, String field) throws BaseException
     {        
-        Object obj = decoratedService.getIpGeolocation(guid, field);
-        return obj;
+        return decoratedService.getIpGeolocation(guid, field);
     }
 
     @Override
@@ -234,8 +233,7 @@ public abstract class IpGeolocationMockService implements IpGeolocationService
     @Override
     public Long deleteIpGeolocations(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteIpGeolocations(filter, params, values); 
-        return count;
+        return decoratedService.deleteIpGeolocations(filter, params, values);
     }
 
     @Override

@@ -40,8 +40,7 @@ public abstract class PlaceAddressMockService implements PlaceAddressService
     @Override
     public Object getPlaceAddress(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getPlaceAddress(guid, field);
-        return obj;
+        return decoratedService.getPlaceAddress(guid, field);
     }
 
     @Override
@@ -207,8 +206,7 @@ public abstract class PlaceAddressMockService implements PlaceAddressService
     @Override
     public Long deletePlaceAddresses(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deletePlaceAddresses(filter, params, values);
-        return count;
+        return decoratedService.deletePlaceAddresses(filter, params, values);
     }
 
     @Override

@@ -42,8 +42,7 @@ public abstract class PlaceGeocodeMockService implements PlaceGeocodeService
     @Override
     public Object getPlaceGeocode(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getPlaceGeocode(guid, field);
-        return obj;
+        return decoratedService.getPlaceGeocode(guid, field);
     }
 
     @Override
@@ -225,8 +224,7 @@ public abstract class PlaceGeocodeMockService implements PlaceGeocodeService
     @Override
     public Long deletePlaceGeocodes(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deletePlaceGeocodes(filter, params, values);
-        return count;
+        return decoratedService.deletePlaceGeocodes(filter, params, values);
     }
 
     @Override

@@ -40,8 +40,7 @@ public abstract class PlaceQueryMockService implements PlaceQueryService
 
     public Object getPlaceQuery(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getPlaceQuery(guid, field);
-        return obj;
+        return decoratedService.getPlaceQuery(guid, field);
     }
 
     public List<PlaceQuery> getPlaceQueries(List<String> guids) throws BaseException
@@ -233,8 +232,7 @@ public abstract class PlaceQueryMockService implements PlaceQueryService
 
     public Long deletePlaceQueries(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deletePlaceQueries(filter, params, values);
-        return count;        
+        return decoratedService.deletePlaceQueries(filter, params, values);        
     }
 
 

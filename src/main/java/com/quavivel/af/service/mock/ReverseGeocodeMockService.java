@@ -38,8 +38,7 @@ public abstract class ReverseGeocodeMockService implements ReverseGeocodeService
 
     public Object getReverseGeocode(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getReverseGeocode(guid, field);
-        return obj;
+        return decoratedService.getReverseGeocode(guid, field);
     }
 
     public List<ReverseGeocode> getReverseGeocodes(List<String> guids) throws BaseException
@@ -215,8 +214,7 @@ public abstract class ReverseGeocodeMockService implements ReverseGeocodeService
 
     public Long deleteReverseGeocodes(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteReverseGeocodes(filter, params, values);
-        return count;        
+        return decoratedService.deleteReverseGeocodes(filter, params, values);        
     }
 
 

@@ -44,8 +44,7 @@ public abstract class ReverseQueryMockService implements ReverseQueryService
     @Override
     public Object getReverseQuery(String guid, String field) throws BaseException
     {
-        Object obj = decoratedService.getReverseQuery(guid, field);
-        return obj;
+        return decoratedService.getReverseQuery(guid, field);
     }
 
     @Override
@@ -235,9 +234,7 @@ public abstract class ReverseQueryMockService implements ReverseQueryService
     @Override
     public Long deleteReverseQueries(String filter, String params, List<String> values) throws BaseException
     {
-        Long count = decoratedService.deleteReverseQueries(filter, params, values);
-
-        return count;
+        return decoratedService.deleteReverseQueries(filter, params, values);
     }
 
     @Override
