@@ -4,7 +4,6 @@ import com.quavivel.af.auth.SessionBean;
 import com.quavivel.af.auth.common.AuthToken;
 import com.quavivel.af.auth.user.AuthUserService;
 import com.quavivel.af.auth.user.AuthUserServiceFactory;
-import com.quavivel.af.bean.UserAuthStateBean;
 import com.quavivel.ws.ExternalUserIdStruct;
 import com.quavivel.ws.UserAuthState;
 
@@ -267,7 +266,7 @@ public final class AuthManager
         boolean processed = false;
 
         // Save auth state info in the datastore, if possible.
-        userAuthState = (UserAuthStateBean) UserAuthStateHelper.getInstance().saveUserAuthState(userAuthState, createNew);
+        userAuthState = UserAuthStateHelper.getInstance().saveUserAuthState(userAuthState, createNew);
         if(userAuthState != null) {
             // Set authStateBean in the session
             // Note that authToken is created below if it has not been created yet.
