@@ -1,5 +1,6 @@
 package com.quavivel.app.auth.filter;
 
+import com.quavivel.app.auth.AuthUtil;
 import com.quavivel.app.auth.RequestAuthStateBean;
 import com.quavivel.app.util.ConfigUtil;
 import com.quavivel.common.AppAuthMode;
@@ -71,7 +72,7 @@ public class AuthRequiredFilter implements Filter
 
         // First, retrieve the auth state info from the request.
         RequestAuthStateBean authStateBean = null;
-        authStateBean = (RequestAuthStateBean) req.getAttribute("com.quavivel.app.auth.authstatebean");
+        authStateBean = (RequestAuthStateBean) req.getAttribute(AuthUtil.REQUEST_ATTR_AUTHSTATEBEAN);
         if(authStateBean == null) {
             // The attribute may not have been set yet....
             // This can happen when 1) This is the first filter, or 2) the previous filters have not been executed...
@@ -80,7 +81,7 @@ public class AuthRequiredFilter implements Filter
             // (more or less duplicating the code in the previous auth-related filters)....
             authStateBean = AuthFilterUtil.createAuthStateBean(req, res);
             if(authStateBean != null) {
-                req.setAttribute("com.quavivel.app.auth.authstatebean", authStateBean);
+                req.setAttribute(AuthUtil.REQUEST_ATTR_AUTHSTATEBEAN, authStateBean);
             }
         }
         boolean isAuthenticated = false;

@@ -1,5 +1,6 @@
 package com.quavivel.app.auth.filter;
 
+import com.quavivel.app.auth.AuthUtil;
 import com.quavivel.app.auth.RequestAuthStateBean;
 import com.quavivel.app.util.ConfigUtil;
 import com.quavivel.common.AppAuthMode;
@@ -74,12 +75,12 @@ public class AuthStateFilter implements Filter
         // Note that if the auth status changes during the request (e.g., login/logout),
         // the authStateBean cached in the request is not updated.
         RequestAuthStateBean authStateBean = null;
-        authStateBean = (RequestAuthStateBean) req.getAttribute("com.quavivel.app.auth.authstatebean");
+        authStateBean = (RequestAuthStateBean) req.getAttribute(AuthUtil.REQUEST_ATTR_AUTHSTATEBEAN);
         if(authStateBean == null) {
             // Create and save the authstate bean attribute.
             authStateBean = AuthFilterUtil.createAuthStateBean(req, res);
             if(authStateBean != null) {
-                req.setAttribute("com.quavivel.app.auth.authstatebean", authStateBean);
+                req.setAttribute(AuthUtil.REQUEST_ATTR_AUTHSTATEBEAN, authStateBean);
             }
         }
         
