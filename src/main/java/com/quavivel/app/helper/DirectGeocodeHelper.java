@@ -16,7 +16,7 @@ public class DirectGeocodeHelper
     private DirectGeocodeHelper() {}
 
     private UserAppService userAppService = null;
-    private DirectGeocodeAppService directQueryAppService = null;
+    private DirectGeocodeAppService directGeocodeAppService = null;
 
     private UserAppService getUserService()
     {
@@ -27,10 +27,10 @@ public class DirectGeocodeHelper
     }
     private DirectGeocodeAppService getDirectGeocodeService()
     {
-        if(directQueryAppService == null) {
-            directQueryAppService = new DirectGeocodeAppService();
+        if(directGeocodeAppService == null) {
+            directGeocodeAppService = new DirectGeocodeAppService();
         }
-        return directQueryAppService;
+        return directGeocodeAppService;
     }
     
 

@@ -16,7 +16,7 @@ public class ReverseGeocodeHelper
     private ReverseGeocodeHelper() {}
 
     private UserAppService userAppService = null;
-    private ReverseGeocodeAppService directQueryAppService = null;
+    private ReverseGeocodeAppService reverseGeocodeAppService = null;
 
     private UserAppService getUserService()
     {
@@ -27,10 +27,10 @@ public class ReverseGeocodeHelper
     }
     private ReverseGeocodeAppService getReverseGeocodeService()
     {
-        if(directQueryAppService == null) {
-            directQueryAppService = new ReverseGeocodeAppService();
+        if(reverseGeocodeAppService == null) {
+            reverseGeocodeAppService = new ReverseGeocodeAppService();
         }
-        return directQueryAppService;
+        return reverseGeocodeAppService;
     }
     
 
