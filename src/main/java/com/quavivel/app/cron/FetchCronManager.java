@@ -123,10 +123,10 @@ public class FetchCronManager
     {
         Integer maxCount = 10;
         List<String> keys = ReverseGeocodeHelper.getInstance().getReverseGeocodeKeysForRefreshProcessing(maxCount);
-        return processReverseGeocodees(keys);
+        return processReverseGeocodes(keys);
     }
 
-    private int processReverseGeocodees(List<String> keys)
+    private int processReverseGeocodes(List<String> keys)
     {
         log.finer("Begin processing: ");
         int counter = 0;

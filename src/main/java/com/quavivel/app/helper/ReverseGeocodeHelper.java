@@ -76,9 +76,9 @@ public class ReverseGeocodeHelper
         return keys;
     }
 
-    public List<ReverseGeocode> getReverseGeocodeesForRefreshProcessing(Integer maxCount)
+    public List<ReverseGeocode> getReverseGeocodesForRefreshProcessing(Integer maxCount)
     {
-        List<ReverseGeocode> reverseGeocodees = null;
+        List<ReverseGeocode> reverseGeocodes = null;
         // TBD: get the value from cron ???
         long now = System.currentTimeMillis();
         
@@ -86,12 +86,12 @@ public class ReverseGeocodeHelper
         String filter = "refreshStatus == 1 && nextRefreshTime <= " + now;
         String ordering = "nextRefreshTime asc";
         try {
-            reverseGeocodees = getReverseGeocodeService().findReverseGeocodes(filter, ordering, null, null, null, null, 0L, maxCount);
+            reverseGeocodes = getReverseGeocodeService().findReverseGeocodes(filter, ordering, null, null, null, null, 0L, maxCount);
         } catch(BaseException e) {
             log.log(Level.WARNING, "Failed to retrieve fetch request list.", e);
         }
         
-        return reverseGeocodees;
+        return reverseGeocodes;
     }
    
 }
