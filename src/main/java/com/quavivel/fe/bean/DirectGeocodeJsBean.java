@@ -151,7 +151,7 @@ public class DirectGeocodeJsBean extends GeocodeBaseJsBean implements Serializab
     {
         DirectGeocodeJsBean bean = null;
         try {
-            bean = (DirectGeocodeJsBean) getObjectMapper().readValue(jsonStr, DirectGeocodeJsBean.class);
+            bean = getObjectMapper().readValue(jsonStr, DirectGeocodeJsBean.class);
         } catch (JsonParseException e) {
             if(log.isLoggable(Level.WARNING)) log.log(Level.WARNING, "Failed to parse jsonStr = " + jsonStr, e);
         } catch (JsonProcessingException e) {

@@ -108,7 +108,7 @@ public class GeocodeBaseJsBean implements Serializable
     {
         GeocodeBaseJsBean bean = null;
         try {
-            bean = (GeocodeBaseJsBean) getObjectMapper().readValue(jsonStr, GeocodeBaseJsBean.class);
+            bean = getObjectMapper().readValue(jsonStr, GeocodeBaseJsBean.class);
         } catch (JsonParseException ex) {
             if(log.isLoggable(Level.WARNING)) log.log(Level.WARNING, "Failed to parse jsonStr = " + jsonStr, ex);
         } catch (JsonProcessingException ex) {

@@ -67,7 +67,7 @@ public class LocationBoundStructJsBean implements Serializable, Cloneable
     {
         LocationBoundStructJsBean bean = null;
         try {
-            bean = (LocationBoundStructJsBean) getObjectMapper().readValue(jsonStr, LocationBoundStructJsBean.class);
+            bean = getObjectMapper().readValue(jsonStr, LocationBoundStructJsBean.class);
         } catch (JsonParseException ex) {
             if(log.isLoggable(Level.WARNING)) log.log(Level.WARNING, "Failed to parse jsonStr = " + jsonStr, ex);
         } catch (JsonProcessingException ex) {
